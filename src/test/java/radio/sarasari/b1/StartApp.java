@@ -1,0 +1,43 @@
+package radio.sarasari.b1;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the app with Robolectric as its host, prints main's screen, clicks its button1 and prints the player. */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+	@Test
+	public void run() throws Exception {
+		Host.newProcess();
+		main m = Host.start();
+		print(m.getTitle(), m.getWindow().getDecorView());
+		m._button1.getObject().performClick();
+		Host.runServices();
+		screen1 s = (screen1) Host.next();
+		Host.idle(1000);
+		print(s.getTitle(), s.getWindow().getDecorView());
+		for (ShadowLog.LogItem l : ShadowLog.getLogs())
+			System.out.println("log " + l.tag + ": " + l.msg);
+	}
+
+	static void print(CharSequence title, View root) {
+		System.out.println("== " + title);
+		print(root, "");
+	}
+
+	static void print(View v, String indent) {
+		String name = v.getId() <= 0 ? "" : v.getResources().getResourceEntryName(v.getId());
+		if (name.length() > 0 || v instanceof TextView)
+			System.out.println(indent + name + " " + v.getClass().getSimpleName()
+					+ (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
+					+ (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			print(((ViewGroup) v).getChildAt(i), indent + "  ");
+	}
+}
