@@ -418,6 +418,7 @@ com.b4a.manamsoftware.PersianDate.ManamPersianDate _dt = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+mostCurrent._webviewextras1.addJavascriptInterface(processBA,(android.webkit.WebView)(mostCurrent._webview1.getObject()),"B4A");
 mostCurrent._button1.BringToFront();
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _n2p writes _res as a side effect. It must run before _label1 is built from _res.
@@ -540,13 +541,13 @@ anywheresoftware.b4a.samples.httputils2.httpjob _adressjob = null;
 anywheresoftware.b4a.samples.httputils2.httpjob _songjob = null;
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button5.setVisible(anywheresoftware.b4a.keywords.Common.False);
-if (_autoplay==1) { 
+if (mostCurrent._radioplayer._autoplay==1) { 
 };
-// _autoplay triggers a start only once. It is reset to 0 right after.
-if (_autoplay!=0) { 
+// The station list's _autoplay triggers a start only once. It is reset to 0 right after.
+if (mostCurrent._radioplayer._autoplay!=0) { 
 _startbutton_click();
  };
-_autoplay = (int) (0);
+mostCurrent._radioplayer._autoplay = (int) (0);
 mostCurrent._button6.setText(BA.ObjectToCharSequence(_shabake));
 mostCurrent._h_label = new anywheresoftware.b4a.samples.httputils2.httpjob();
 // Both downloads run again on every resume. Their results come back in _jobdone, matched by job
@@ -557,6 +558,8 @@ _adressjob._download("http://radio-data.example/radioadress.txt");
 _songjob = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _songjob._initialize(processBA,"song_name",getObject());
 _songjob._download("http://radio-data.example/radiosarasari.txt");
+// webview1 loads the same song page; _webview1_pagefinished hands its text to ProcessHTML.
+mostCurrent._webview1.LoadUrl("http://radio-data.example/radiosarasari.txt");
 return "";
 }
 public static String  _adadir() throws Exception{

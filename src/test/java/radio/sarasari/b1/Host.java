@@ -16,6 +16,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -36,6 +39,7 @@ public class Host {
 	public static final Map<String, Integer> failures = new ConcurrentHashMap<String, Integer>();
 	public static final Map<String, Integer> hits = new ConcurrentHashMap<String, Integer>();
 	private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<Class<?>, ServiceController<? extends Service>>();
+	private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<ActivityController<? extends Activity>>();
 	private static HttpServer server;
 
 	/** Starts the local server that answers for every host through the JVM's HTTP proxy setting. */
@@ -78,6 +82,8 @@ public class Host {
 				if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
 					continue;
 				f.setAccessible(true);
+				if (f.getName().equals("processBA") && f.get(null) != null)
+					((BA) f.get(null)).setActivityPaused(true); // what the old process's threads still raise is dropped
 				if (f.getName().equals("processBA") || f.getName().equals("mostCurrent") || f.getName().equals("previousOne"))
 					f.set(null, null);
 				else if (f.getName().equals("isFirst") || f.getName().equals("processGlobalsRun"))
@@ -85,7 +91,10 @@ public class Host {
 			}
 		}
 		BA.applicationContext = null;
+		// each frame moves the clock on 1 ms, less than the player's 10 ms clock tick: else each tick draws a frame that makes the next tick due, without end
+		org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(1));
 		services.clear();
+		stack.clear();
 	}
 
 	public static Application app() {
@@ -99,7 +108,7 @@ public class Host {
 	/** Runs the main thread until the condition holds (5 s at most). */
 	public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			idle(10);
 			Thread.sleep(10);
 		}
 		if (!condition.getAsBoolean())
@@ -108,18 +117,38 @@ public class Host {
 
 	/** Starts the launcher activity and waits for its layout. */
 	public static main start() throws Exception {
-		main m = Robolectric.buildActivity(main.class).setup().get();
+		stack.push(Robolectric.buildActivity(main.class).setup());
 		idle(50);
-		return m;
+		return (main) stack.peek().get();
 	}
 
-	/** Creates the activity that was last started, as Android would, and waits for its layout. */
+	/** The player, as main's button opens it. */
+	public static screen1 player() throws Exception {
+		start()._button1.getObject().performClick();
+		return (screen1) next();
+	}
+
+	/** Creates the activity that was last started, as Android would: the one shown pauses. */
 	public static Activity next() throws Exception {
 		Intent i = shadowOf(app()).getNextStartedActivity();
 		Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity a = Robolectric.buildActivity(c, i).setup().get();
+		if (!stack.isEmpty())
+			stack.peek().pause();
+		stack.push(Robolectric.buildActivity(c, i).setup());
 		idle(50);
-		return a;
+		return stack.peek().get();
+	}
+
+	/** Closes the finished activities; the one below them comes back. */
+	public static Activity settle() {
+		for (boolean shown = true; !stack.isEmpty() && stack.peek().get().isFinishing(); shown = false) {
+			if (shown)
+				stack.peek().pause();
+			stack.pop().stop().destroy();
+		}
+		stack.peek().resume();
+		idle(50);
+		return stack.peek().get();
 	}
 
 	/** Stops and starts the services as their callers asked. */

@@ -18,7 +18,6 @@ public class StartApp {
 		main m = Host.start();
 		print(m.getTitle(), m.getWindow().getDecorView());
 		m._button1.getObject().performClick();
-		Host.runServices();
 		screen1 s = (screen1) Host.next();
 		Host.idle(1000);
 		print(s.getTitle(), s.getWindow().getDecorView());
