@@ -91,6 +91,7 @@ public class Host {
 			}
 		}
 		BA.applicationContext = null;
+		ir.cafebazaar.billing.InAppBilling.setPaidForTests(false);
 		// each frame moves the clock on 1 ms, less than the player's 10 ms clock tick: else each tick draws a frame that makes the next tick due, without end
 		org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(1));
 		services.clear();
