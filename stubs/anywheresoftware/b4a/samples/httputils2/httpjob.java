@@ -14,7 +14,6 @@ import anywheresoftware.b4a.objects.drawable.BitmapWrapper;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	private BA ba;
 	private byte[] body = new byte[0];
 
@@ -32,7 +31,7 @@ public class httpjob {
 				_success = true;
 			} catch (Exception e) {
 				_success = false;
-				_errormessage = String.valueOf(e);
+				BA.LogInfo(String.valueOf(e));
 			}
 			ba.raiseEventFromDifferentThread(this, null, 0, "jobdone", true, new Object[] { this });
 		}).start();

@@ -29,9 +29,11 @@ public class StationListTest {
 		Host.serve();
 	}
 
-	/** The list, as the player's station button opens it, with Radio Shady's address downloaded. */
+	/** The list, as the player's station button opens it once the song name came, with Radio Shady's address downloaded. */
 	static sarasari list() throws Exception {
-		Host.player()._button6.getObject().performClick();
+		screen1 s = Host.player();
+		Host.waitUntil(() -> s._songname.getText().length() > 0);
+		s._button6.getObject().performClick();
 		Host.idle(600);
 		sarasari l = (sarasari) Host.next();
 		Host.waitUntil(() -> sarasari._radioshadyadress.equals("http://radioshady.com/live"));
@@ -86,13 +88,8 @@ public class StationListTest {
 	@Test
 	public void radioShadyIsFreeInFreeMode() throws Exception {
 		PlayerTest.write("android1.cfg", "01 Jan 2020");
-		Host.page("radio-data.example/radiosarasari.txt", "پخش رایگان");
-		screen1 s = Host.player();
-		Host.waitUntil(() -> s._songname.getText().length() > 0);
-		s._button6.getObject().performClick(); // the rotation's end turns free mode on
-		Host.idle(600);
-		sarasari l = (sarasari) Host.next();
-		Host.waitUntil(() -> sarasari._radioshadyadress.length() > 0);
+		Host.page("radio-data.example/radiosarasari.txt", "پخش رایگان"); // the rotation's end turns free mode on
+		sarasari l = list();
 		l._button11.getObject().performClick();
 		assertShadyPlays(l);
 	}
@@ -106,28 +103,29 @@ public class StationListTest {
 		assertShadyPlays(l);
 	}
 
+	/** Radio Shady's button, then the purchase dialog's answer. */
+	static void answerPurchase(sarasari l, int button) {
+		l._button11.getObject().performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		Host.idle(20);
+	}
+
 	@Test
 	public void unboughtRadioShadyAsksToBuyAndAgreeingOpensThePayment() throws Exception {
 		PlayerTest.write("android1.cfg", "01 Jan 2020");
 		sarasari l = list();
-		l._button11.getObject().performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		Host.idle(20);
+		answerPurchase(l, DialogInterface.BUTTON_NEGATIVE);
 		assertNull(nextActivity());
 		assertFalse(l.isFinishing());
 		assertEquals(0, radioplayer._autoplay);
-		l._button11.getObject().performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Host.idle(20);
+		answerPurchase(l, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(Host.next() instanceof pardakht);
 	}
 
 	@Test
 	public void paymentScreenWritesThePurchaseOnlyWhenPaid() throws Exception {
 		PlayerTest.write("android1.cfg", "01 Jan 2020");
-		list()._button11.getObject().performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Host.idle(20);
+		answerPurchase(list(), DialogInterface.BUTTON_POSITIVE);
 		pardakht p = (pardakht) Host.next();
 		p._btn_payment.getObject().performClick();
 		Host.idle(20);
