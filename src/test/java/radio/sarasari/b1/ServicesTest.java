@@ -18,17 +18,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 	static final String IRAN = "altcdn.iranseda.ir/channel-live/smil:r-iran/playlist.m3u8";
+	static final String JAVAN = "altcdn.iranseda.ir/channel-live/smil:r-javan/playlist.m3u8";
 
 	@Before
 	public void newProcess() throws Exception {
 		Host.newProcess();
 		Host.serve();
 		Host.page(IRAN, "#EXTM3U");
+		Host.page(JAVAN, "#EXTM3U");
 	}
 
 	/** Radio Iran, chosen in the list: the player service starts and its stream answers. */
 	static void play() throws Exception {
-		StationListTest.list()._button1.getObject().performClick();
+		play(R.id.button1);
+	}
+
+	static void play(int station) throws Exception {
+		StationListTest.list().findViewById(station).performClick();
 		Host.runServices();
 		Host.waitUntil(() -> screen1._isplaying == 1);
 	}
@@ -57,9 +63,9 @@ public class ServicesTest {
 
 	@Test
 	public void errorPlaysAgainUntilTheStreamAnswers() throws Exception {
-		Host.failures.put(IRAN, 2);
-		play();
-		assertEquals(3, (int) Host.hits.get(IRAN));
+		Host.failures.put(JAVAN, 2);
+		play(R.id.button2);
+		assertEquals(3, (int) Host.hits.get(JAVAN));
 	}
 
 	@Test
