@@ -81,10 +81,6 @@ public class BA {
 		process().paused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return process().paused;
-	}
-
 	public Object raiseEvent(Object sender, String event, Object... params) {
 		return raiseEvent2(sender, false, event, false, params);
 	}
@@ -118,16 +114,18 @@ public class BA {
 		}
 	}
 
-	public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-		handler.post(new Runnable() {
-			public void run() {
-				raiseEvent(sender, event, params);
-			}
-		});
+	public void raiseEventFromUI(Object sender, String event, Object... params) {
+		raiseEventFromDifferentThread(sender, null, 0, event, false, params);
 	}
 
-	public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissingSub, Object[] params) {
-		raiseEventFromUI(sender, event, params);
+
+	public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event,
+			final boolean throwErrorIfMissingSub, final Object[] params) {
+		handler.post(new Runnable() {
+			public void run() {
+				raiseEvent2(sender, false, event, throwErrorIfMissingSub, params);
+			}
+		});
 	}
 
 	public void waitFor(String event, ResumableSub rs) {
