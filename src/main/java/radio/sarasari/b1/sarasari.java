@@ -1015,7 +1015,7 @@ if (_job._success /*boolean*/ ) {
 if (_job._jobname /*String*/ .equals("rshadyadress")) { 
 _radioshadyadress = _job._getstring /*String*/ ();
  };
-mostCurrent._radioplayer._radioadressok /*String*/  = _radioshadyadress;
+mostCurrent._radioplayer._radioshadyadressok /*String*/  = _radioshadyadress;
  };
 return "";
 }

@@ -29,14 +29,17 @@ public class StationListTest {
 		Host.serve();
 	}
 
-	/** The list, as the player's station button opens it once the song name came, with Radio Shady's address downloaded. */
 	static sarasari list() throws Exception {
-		screen1 s = Host.player();
+		return list(Host.player(), "http://radioshady.com/live");
+	}
+
+	/** The list, as the player's station button opens it once the song name came, with Radio Shady's address downloaded. */
+	static sarasari list(screen1 s, String shadyAddress) throws Exception {
 		Host.waitUntil(() -> s._songname.getText().length() > 0);
 		s._button6.getObject().performClick();
 		Host.idle(600);
 		sarasari l = (sarasari) Host.next();
-		Host.waitUntil(() -> sarasari._radioshadyadress.equals("http://radioshady.com/live"));
+		Host.waitUntil(() -> sarasari._radioshadyadress.equals(shadyAddress));
 		return l;
 	}
 
@@ -142,14 +145,22 @@ public class StationListTest {
 
 	@Test
 	public void backKeyRestartsPlaybackAndThePlayerStartsItOnce() throws Exception {
-		sarasari l = list();
-		shadowOf(Host.app()).clearStartedServices();
+		list().findViewById(R.id.button16).performClick(); // Radio Gilan plays
+		Host.runServices();
+		Host.page("radio-config.example/radioadress.text", "http://radioshady.com/other");
+		sarasari l = list((screen1) Host.settle(), "http://radioshady.com/other");
 		l.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		l.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(l.isFinishing());
 		assertEquals(1, radioplayer._autoplay);
-		assertEquals(".radioplayer", shadowOf(Host.app()).getNextStartedService().getComponent().getShortClassName());
-		Host.settle();
+		Host.hits.clear();
+		Host.runServices();
+		Host.waitUntil(() -> Host.hits.containsKey("altcdn.iranseda.ir/channel-live/smil:r-rasht/playlist.m3u8"));
+		assertEquals("http://altcdn.iranseda.ir:1935/channel-live/smil:r-rasht/playlist.m3u8", radioplayer._mp.prepared.url);
+		assertEquals("Hls", radioplayer._mp.prepared.type);
+		assertEquals("رادیو گیلان", radioplayer._shabake);
+		screen1 s = (screen1) Host.settle();
 		assertEquals(0, radioplayer._autoplay); // the player's resume took it
+		assertEquals("رادیو گیلان", s._button6.getText());
 	}
 }
