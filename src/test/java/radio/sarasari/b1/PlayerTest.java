@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -110,6 +111,13 @@ public class PlayerTest {
 		Host.waitUntil(() -> s._songname.getText().equals("Ebi - Khalij"));
 		Host.waitUntil(() -> screen1._radioshadyadressok.equals("http://radioshady.com/live"));
 		assertFalse(s._progressbar1.getVisible());
+		View song = s._songname.getObject();
+		AbsoluteLayout screen = (AbsoluteLayout) song.getParent();
+		for (int i = screen.indexOfChild(song) + 1; i < screen.getChildCount(); i++) { // no view drawn over the song name
+			View v = screen.getChildAt(i);
+			assertFalse(v.getVisibility() == View.VISIBLE && Rect.intersects(new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom()),
+					new Rect(song.getLeft(), song.getTop(), song.getRight(), song.getBottom())));
+		}
 		assertTrue(ShadowLog.getLogsForTag("AdadB4APlugin").size() > 0);
 		s._startbutton.getObject().performClick();
 		assertEquals(0, screen1._offfree); // not a free song
