@@ -19,6 +19,9 @@ public class SimpleExoPlayerWrapper {
 	}
 
 	public volatile Source prepared;
+	/** Players that Initialize made and Release did not free: each Initialize makes a new one, Release frees the latest. */
+	public int live;
+	private boolean current;
 	private BA ba;
 	private String event;
 
@@ -26,6 +29,8 @@ public class SimpleExoPlayerWrapper {
 		this.ba = ba;
 		this.event = eventName.toLowerCase(BA.cul);
 		prepared = null;
+		live++;
+		current = true;
 	}
 
 	public Object CreateUriSource(String uri) {
@@ -63,5 +68,8 @@ public class SimpleExoPlayerWrapper {
 
 	public void Release() {
 		prepared = null;
+		if (current)
+			live--;
+		current = false;
 	}
 }

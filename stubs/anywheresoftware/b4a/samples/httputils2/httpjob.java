@@ -42,6 +42,12 @@ public class httpjob {
 		return new String(body, StandardCharsets.UTF_8);
 	}
 
+	/** Frees the downloaded body once the module is done with the job. */
+	public String _release() {
+		body = new byte[0];
+		return "";
+	}
+
 	public BitmapWrapper _getbitmap() {
 		BitmapWrapper b = new BitmapWrapper();
 		b.setObject(BitmapFactory.decodeByteArray(body, 0, body.length));

@@ -161,10 +161,11 @@ public static String  _mp_complete() throws Exception{
 		return "";
 	}
 /**
- * Clears the screen flag and restarts playback with the same address and source type.
+ * Clears the screen flag, releases the failed player and restarts playback with the same address and source type.
  */
 public static String  _mp_error(String Message) throws Exception{
 		mostCurrent._screen1._isplaying =0;
+		_mp.Release();
 		_radioplay();
 		return "";
 	}

@@ -1017,6 +1017,7 @@ _radioshadyadress = _job._getstring /*String*/ ();
  };
 mostCurrent._radioplayer._radioshadyadressok /*String*/  = _radioshadyadress;
  };
+_job._release /*String*/ ();
 return "";
 }
 public static String _process_globals() throws Exception{

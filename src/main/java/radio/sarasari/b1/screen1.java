@@ -728,6 +728,7 @@ _adadir();
 }
 ;
  };
+_job._release ();
 return "";
 }
 public static String  _list_itemclick(int _position,Object _value) throws Exception{

@@ -66,6 +66,7 @@ public class ServicesTest {
 		Host.failures.put(JAVAN, 2);
 		play(R.id.button2);
 		assertEquals(3, (int) Host.hits.get(JAVAN));
+		assertEquals(1, radioplayer._mp.live);
 	}
 
 	@Test
