@@ -154,8 +154,8 @@ public radio.sarasari.b1.screen3 _screen3 = null;
 public static anywheresoftware.b4a.objects.Timer _timer1 = null;
 public static int _timeend = 0;
 public static int _timestart = 0;
-public static int _zzz = 0;
-public static int _zzstart = 0;
+public static int _sleepseconds = 0;
+public static int _sleepcount = 0;
 public static String  _mp_complete() throws Exception{
 		 Common.ToastMessageShow(BA.ObjectToCharSequence("mp onCompleted"),true);
 		return "";
@@ -189,9 +189,9 @@ _autoplay = 0;
 _timer1 = new anywheresoftware.b4a.objects.Timer();
 _timeend = 0;
 _timestart = 0;
-_zzz = 0;
+_sleepseconds = 0;
 // The countdown starts at 1, not 0, which shifts when Timer1_Tick stops the service.
-_zzstart = (int) (1);
+_sleepcount = (int) (1);
 return "";
 }
 public static String  _radioplay() throws Exception{
@@ -220,7 +220,7 @@ Common.CancelScheduledService(processBA,radioplayer.getObject());
 // screen1 must receive _shabake before playback starts.
 mostCurrent._screen1._shabake = _shabake;
 _radioplay();
-// A 1000 ms tick, so _zzz is roughly a number of seconds.
+// A 1000 ms tick, so _sleepseconds is roughly a number of seconds.
 _timer1.Initialize(processBA,"Timer1",(long) (1000));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -246,14 +246,14 @@ return Common.Null;
 public static String  _timer1_tick() throws Exception{
 		 
 		 // counts seconds while a stop time is set and stops the service once it has passed
-		 if (_zzz != 0  ) {
-			 _zzstart+=1;
+		 if (_sleepseconds != 0  ) {
+			 _sleepcount+=1;
 			 
 			}
-		 Common.LogImpl("55898243",BA.NumberToString(_zzstart)+">>"+BA.NumberToString(_zzz),0);
-		 // _zzz of 0 disables the stop. With _zzz = 3 and _zzstart starting at 1, ticks give 2, 3,
-		 // 4, so the service is destroyed on the third tick.
-		 if (_zzstart > _zzz && _zzz != 0) {
+		 Common.LogImpl("55898243",BA.NumberToString(_sleepcount)+">>"+BA.NumberToString(_sleepseconds),0);
+		 // _sleepseconds of 0 disables the stop. With _sleepseconds = 3 and _sleepcount starting at 1,
+		 // ticks give 2, 3, 4, so the service is destroyed on the third tick.
+		 if (_sleepcount > _sleepseconds && _sleepseconds != 0) {
 			_service_destroy();
 			 }
 			 

@@ -849,38 +849,38 @@ return "";
 }
 public static String  _radiobutton1_checkedchange(boolean _checked) throws Exception{
 // This runs on both check and uncheck, and each handler restarts the anim2 rotation.
-mostCurrent._radioplayer._zzstart = (int) (1);
-mostCurrent._radioplayer._zzz = (int) (900);
-// _zzz is in seconds and the animation in ms. For example, 900 s gives a 900000 ms rotation.
-mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._zzz*1000));
+mostCurrent._radioplayer._sleepcount = (int) (1);
+mostCurrent._radioplayer._sleepseconds = (int) (900);
+// _sleepseconds is in seconds and the animation in ms. For example, 900 s gives a 900000 ms rotation.
+mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._sleepseconds*1000));
 mostCurrent._anim2.Start((android.view.View)(mostCurrent._button7.getObject()));
 return "";
 }
 public static String  _radiobutton2_checkedchange(boolean _checked) throws Exception{
-mostCurrent._radioplayer._zzstart = (int) (1);
-mostCurrent._radioplayer._zzz = (int) (1800);
-mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._zzz*1000));
+mostCurrent._radioplayer._sleepcount = (int) (1);
+mostCurrent._radioplayer._sleepseconds = (int) (1800);
+mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._sleepseconds*1000));
 mostCurrent._anim2.Start((android.view.View)(mostCurrent._button7.getObject()));
 return "";
 }
 public static String  _radiobutton3_checkedchange(boolean _checked) throws Exception{
-mostCurrent._radioplayer._zzstart = (int) (1);
-mostCurrent._radioplayer._zzz = (int) (2700);
-mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._zzz*1000));
+mostCurrent._radioplayer._sleepcount = (int) (1);
+mostCurrent._radioplayer._sleepseconds = (int) (2700);
+mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._sleepseconds*1000));
 mostCurrent._anim2.Start((android.view.View)(mostCurrent._button7.getObject()));
 return "";
 }
 public static String  _radiobutton4_checkedchange(boolean _checked) throws Exception{
-mostCurrent._radioplayer._zzstart = (int) (1);
-mostCurrent._radioplayer._zzz = (int) (3600);
-mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._zzz*1000));
+mostCurrent._radioplayer._sleepcount = (int) (1);
+mostCurrent._radioplayer._sleepseconds = (int) (3600);
+mostCurrent._anim2.setDuration((long) (mostCurrent._radioplayer._sleepseconds*1000));
 mostCurrent._anim2.Start((android.view.View)(mostCurrent._button7.getObject()));
 return "";
 }
 public static String  _radiobutton5_checkedchange(boolean _checked) throws Exception{
-mostCurrent._radioplayer._zzstart = (int) (1);
+mostCurrent._radioplayer._sleepcount = (int) (1);
 // Zero seconds, with no rotation started.
-mostCurrent._radioplayer._zzz = (int) (0);
+mostCurrent._radioplayer._sleepseconds = (int) (0);
 return "";
 }
 public static String  _seekbar1_valuechanged(int _value,boolean _userchanged) throws Exception{
@@ -924,10 +924,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("5983048","freeshode",0);
 return "";
 }
 public static String  _stopbutton_click() throws Exception{
-// _zzz is zeroed before the service stops. _zzstart is cleared after.
-mostCurrent._radioplayer._zzz = (int) (0);
+// _sleepseconds is zeroed before the service stops. _sleepcount is cleared after.
+mostCurrent._radioplayer._sleepseconds = (int) (0);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,radioplayer.getObject());
-mostCurrent._radioplayer._zzstart = (int) (0);
+mostCurrent._radioplayer._sleepcount = (int) (0);
 mostCurrent._button4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -951,22 +951,22 @@ mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._button4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-// The checked radio button is applied again every tick, so _zzz always matches it. When several
-// are checked, the later check wins.
+// The checked radio button is applied again every tick, so _sleepseconds always matches it. When
+// several are checked, the later check wins.
 if (mostCurrent._radiobutton1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._radioplayer._zzz = (int) (900);
+mostCurrent._radioplayer._sleepseconds = (int) (900);
  };
 if (mostCurrent._radiobutton2.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._radioplayer._zzz = (int) (1800);
+mostCurrent._radioplayer._sleepseconds = (int) (1800);
  };
 if (mostCurrent._radiobutton3.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._radioplayer._zzz = (int) (2700);
+mostCurrent._radioplayer._sleepseconds = (int) (2700);
  };
 if (mostCurrent._radiobutton4.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._radioplayer._zzz = (int) (3600);
+mostCurrent._radioplayer._sleepseconds = (int) (3600);
  };
 if (mostCurrent._radiobutton5.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._radioplayer._zzz = (int) (0);
+mostCurrent._radioplayer._sleepseconds = (int) (0);
  };
 return "";
 }

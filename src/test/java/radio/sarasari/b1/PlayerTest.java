@@ -192,12 +192,12 @@ public class PlayerTest {
 	@Test
 	public void stopButtonStopsPlaybackAndSleepCount() throws Exception {
 		screen1 s = Host.player();
-		radioplayer._zzz = 900;
-		radioplayer._zzstart = 5;
+		radioplayer._sleepseconds = 900;
+		radioplayer._sleepcount = 5;
 		s._stopbutton.getObject().performClick();
 		assertEquals(".radioplayer", nextStopped());
-		assertEquals(0, radioplayer._zzz);
-		assertEquals(0, radioplayer._zzstart);
+		assertEquals(0, radioplayer._sleepseconds);
+		assertEquals(0, radioplayer._sleepcount);
 		assertTrue(s._button3.getVisible());
 		assertFalse(s._button4.getVisible());
 	}
@@ -208,14 +208,14 @@ public class PlayerTest {
 		s._button7.getObject().performClick();
 		assertTrue(s._panel2.getVisible());
 		s._radiobutton1.getObject().performClick();
-		assertEquals(900, radioplayer._zzz);
+		assertEquals(900, radioplayer._sleepseconds);
 		assertEquals(900000, s._button7.getObject().getAnimation().getDuration());
 		s._radiobutton5.getObject().performClick();
 		assertFalse(s._radiobutton1.getChecked());
-		radioplayer._zzz = 5;
+		radioplayer._sleepseconds = 5;
 		screen1._isplaying = 1;
 		Host.idle(20);
-		assertEquals(0, radioplayer._zzz);
+		assertEquals(0, radioplayer._sleepseconds);
 		assertTrue(s._button4.getVisible());
 		assertFalse(s._button3.getVisible());
 		s._button7.getObject().performClick();

@@ -70,13 +70,13 @@ public class ServicesTest {
 	}
 
 	@Test
-	public void sleepCountStopsThePlayerAfterZzzTicks() throws Exception {
+	public void sleepCountStopsThePlayerAfterSleepSecondsTicks() throws Exception {
 		play();
-		radioplayer._zzz = 0;
+		radioplayer._sleepseconds = 0;
 		Host.idle(5000);
 		assertNull(shadowOf(Host.app()).getNextStoppedService());
-		radioplayer._zzz = 3;
-		radioplayer._zzstart = 1;
+		radioplayer._sleepseconds = 3;
+		radioplayer._sleepcount = 1;
 		Host.idle(2000);
 		assertNull(shadowOf(Host.app()).getNextStoppedService());
 		Host.idle(1000);
