@@ -229,7 +229,7 @@ private void afterFirstLayout() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -392,9 +392,8 @@ private void afterFirstLayout() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 means granted. Each permission raises its own event. This
-            // assumes both arrays have the same length.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Each permission raises its own event. This assumes both arrays have the same length.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -513,7 +512,7 @@ default: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.MAIN","");
 _in.AddCategory("android.intent.category.HOME");
-_in.setFlags((int) (0x10000000));
+_in.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
 // Other answers send the user home and consume the key, so the activity is not finished.
 return anywheresoftware.b4a.keywords.Common.True;
@@ -886,7 +885,7 @@ return "";
 public static String  _seekbar1_valuechanged(int _value,boolean _userchanged) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
 // The volume index is the bar value divided by 6 and truncated. For example, 50 gives 8.
-mostCurrent._p.SetVolume((int) (3),(int) (_value/(double)6),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p.SetVolume(android.media.AudioManager.STREAM_MUSIC,(int) (_value/(double)6),anywheresoftware.b4a.keywords.Common.False);
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 // The red channel follows the bar value. For example, 50 gives ARGB(128, 50, 250, 211).
 mostCurrent._seekbar1.setColor(_xui.Color_ARGB((int) (128),_value,(int) (250),(int) (211)));
