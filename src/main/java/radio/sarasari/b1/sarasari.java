@@ -421,12 +421,10 @@ public static String _activity_resume() throws Exception{
 return "";
 }
 public static String _button1_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
 mostCurrent._radioplayer._radioadressok /*String*/  = "http://altcdn.iranseda.ir:1935/channel-live/smil:r-iran/playlist.m3u8";
 mostCurrent._radioplayer._seturi /*String*/  = "Hls";
 mostCurrent._radioplayer._shabake /*String*/  = "رادیو ایران";
 mostCurrent._radioplayer._autoplay = 1;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
 anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._radioplayer.getObject());
 mostCurrent._activity.Finish();
 return "";
@@ -976,7 +974,6 @@ mostCurrent._button13 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button14 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._btnexit = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._button18 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button15 = new anywheresoftware.b4a.objects.ButtonWrapper();

@@ -446,7 +446,6 @@ _b.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Loa
 mostCurrent._listview1.getSingleLineLayout().Background = (android.graphics.drawable.Drawable)(_b.getObject());
 // Each menu row is a fifth of the screen height. For example, 800 px gives 160 px rows.
 mostCurrent._listview1.getSingleLineLayout().setItemHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)5));
-_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = mostCurrent._listview1.getSingleLineLayout().Label;
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 _lbl.setLeft((int) (_lbl.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
@@ -540,8 +539,6 @@ anywheresoftware.b4a.samples.httputils2.httpjob _adressjob = null;
 anywheresoftware.b4a.samples.httputils2.httpjob _songjob = null;
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button5.setVisible(anywheresoftware.b4a.keywords.Common.False);
-if (mostCurrent._radioplayer._autoplay==1) { 
-};
 // The station list's _autoplay triggers a start only once. It is reset to 0 right after.
 if (mostCurrent._radioplayer._autoplay!=0) { 
 _startbutton_click();
@@ -746,7 +743,6 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لطفا ابتدا برنامه بازار را نصب کنید"),anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._slidingmenu1.HideMenus();
-mostCurrent._slidingmenu1.HideMenus();
  }else if(_position==1) { 
 // Playback is stopped and this screen finished before screen2 is started by name.
 _stopbutton_click();
@@ -821,7 +817,6 @@ mostCurrent._sngnme1.setText(BA.ObjectToCharSequence(_html));
 _caracter = "";
 _i = 0;
 _strcount = 0;
-_strcount = (int) (0);
 // keep only the text before the first '-'
 {
 final int step5 = 1;

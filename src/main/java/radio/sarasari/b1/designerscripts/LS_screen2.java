@@ -9,7 +9,6 @@ public class LS_screen2 {
 	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
-		LayoutBuilder.scaleAll(views);
 		views.get("webview1").vw.setWidth((int)((1d * width)));
 		views.get("webview1").vw.setHeight((int)((1d * height)));
 		views.get("webview1").vw.setLeft((int)((0 * width)));
