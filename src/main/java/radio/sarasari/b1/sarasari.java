@@ -30,7 +30,7 @@ public class sarasari extends android.app.Activity implements B4AActivity{
 	public final static boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
-        public static httpjob _job1t = null;
+        public static httpjob _adressjob = null;
 public static String _radioshadyadress = "";
 public anywheresoftware.b4a.objects.SimpleExoPlayerViewWrapper _exo = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
@@ -402,8 +402,8 @@ public static String _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._activity.LoadLayout("sarasari1",mostCurrent.activityBA);
 mostCurrent._scrollview1.getPanel().LoadLayout("sarasari",mostCurrent.activityBA);
 mostCurrent._scrollview1.getPanel().setHeight(mostCurrent._panel1.getHeight());
-_job1t._initialize(processBA,"rshadyadress",sarasari.getObject());
-_job1t._download("http://radio-config.example/radioadress.text");
+_adressjob._initialize(processBA,"rshadyadress",sarasari.getObject());
+_adressjob._download("http://radio-config.example/radioadress.text");
 return "";
 }
 public static boolean _activity_keyup(int _keycode) throws Exception{
@@ -1018,7 +1018,7 @@ _job._release /*String*/ ();
 return "";
 }
 public static String _process_globals() throws Exception{
-_job1t = new anywheresoftware.b4a.samples.httputils2.httpjob();
+_adressjob = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _radioshadyadress = "";
 return "";
 }

@@ -42,7 +42,7 @@ public static int _dd = 0;
 public static String _caracter = "";
 public static int _buffers = 0;
 public static int _matn = 0;
-public static String _label1 = "";
+public static String _datetitle = "";
 public static String _res = "";
 public static String _tstplaying = "";
 public static int _imagevew1width = 0;
@@ -69,7 +69,7 @@ public com.b4a.manamsoftware.PersianDate.ManamPersianDate _rz = null;
 public anywheresoftware.b4a.objects.ProgressBarWrapper _progressbar1 = null;
 public anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 public anywheresoftware.b4a.objects.LabelWrapper _songname = null;
-public anywheresoftware.b4a.samples.httputils2.httpjob _h_label = null;
+public anywheresoftware.b4a.samples.httputils2.httpjob _picturejob = null;
 public anywheresoftware.b4a.objects.LabelWrapper _sngnme = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button5 = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _songchang = null;
@@ -420,9 +420,9 @@ mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._webviewextras1.addJavascriptInterface(processBA,(android.webkit.WebView)(mostCurrent._webview1.getObject()),"B4A");
 mostCurrent._button1.BringToFront();
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// _n2p writes _res as a side effect. It must run before _label1 is built from _res.
+// _n2p writes _res as a side effect. It must run before _datetitle is built from _res.
 _n2p(BA.NumberToString(mostCurrent._rz.getPersianDay()));
-_label1 = mostCurrent._rz.getPersianDayName()+" "+_res+" "+mostCurrent._rz.getPersianMonthName();
+_datetitle = mostCurrent._rz.getPersianDayName()+" "+_res+" "+mostCurrent._rz.getPersianMonthName();
 // tm fires every 12000 ms and tim every 10 ms. The clock and the button states are refreshed from
 // tim_tick.
 _tm.Initialize(processBA,"tm",(long)(12000));
@@ -545,7 +545,7 @@ _startbutton_click();
  };
 mostCurrent._radioplayer._autoplay = (int) (0);
 mostCurrent._button6.setText(BA.ObjectToCharSequence(_shabake));
-mostCurrent._h_label = new anywheresoftware.b4a.samples.httputils2.httpjob();
+mostCurrent._picturejob = new anywheresoftware.b4a.samples.httputils2.httpjob();
 // Both downloads run again on every resume. Their results come back in _jobdone, matched by job
 // name.
 _adressjob = new anywheresoftware.b4a.samples.httputils2.httpjob();
@@ -654,13 +654,13 @@ mostCurrent._labeltime = new anywheresoftware.b4a.objects.LabelWrapper();
 _matn = 0;
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._rz = new com.b4a.manamsoftware.PersianDate.ManamPersianDate();
-_label1 = "";
+_datetitle = "";
 _res = "";
 mostCurrent._progressbar1 = new anywheresoftware.b4a.objects.ProgressBarWrapper();
 _tstplaying = "";
 mostCurrent._r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 mostCurrent._songname = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._h_label = new anywheresoftware.b4a.samples.httputils2.httpjob();
+mostCurrent._picturejob = new anywheresoftware.b4a.samples.httputils2.httpjob();
 mostCurrent._sngnme = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._button5 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._songchang = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -896,10 +896,10 @@ mostCurrent._button5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((_new).equals(_old) == false) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("بعدیش و گوش کن خود خودشه حالشو ببر!"),anywheresoftware.b4a.keywords.Common.True);
 try {
-mostCurrent._h_label._initialize(processBA,"import_pic",getObject());
+mostCurrent._picturejob._initialize(processBA,"import_pic",getObject());
 // The file name is the text shown in _sngnme, already %20-encoded by _processhtml. The catch
 // covers only exceptions thrown while starting the job. The fallback picture is used only then.
-mostCurrent._h_label._download("http://radioshady.com/honarmandan/"+mostCurrent._sngnme.getText()+".jpg");
+mostCurrent._picturejob._download("http://radioshady.com/honarmandan/"+mostCurrent._sngnme.getText()+".jpg");
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
@@ -933,7 +933,7 @@ mostCurrent._labeltime.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyw
 // The parts are not zero-padded. For example, 9:05:03 gives "9:5:3" before the digit conversion.
 _tim1 = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+":"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+":"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 _tim1 = _entofa(_tim1);
-mostCurrent._activity.setTitle(BA.ObjectToCharSequence(_tim1+"                  "+_label1));
+mostCurrent._activity.setTitle(BA.ObjectToCharSequence(_tim1+"                  "+_datetitle));
 // Only 0 and 1 change the buttons. Any other value leaves them as they are.
 if (_isplaying==0) { 
 mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
